@@ -50,9 +50,9 @@ public class Start {
 		if (view instanceof TextView)
 			line.append(" \"").append(((TextView) view).getText()).append('"');
 		Drawable drawable = view instanceof ImageView ? ((ImageView) view).getDrawable() : null;
-		if (drawable != null && shadowOf(drawable).getCreatedFromResId() > 0)
-			line.append(" [").append(view.getResources().getResourceEntryName(
-					shadowOf(drawable).getCreatedFromResId())).append(']');
+		int drawableId = drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
+		if (drawableId > 0)
+			line.append(" [").append(view.getResources().getResourceEntryName(drawableId)).append(']');
 		if (view.getVisibility() != View.VISIBLE)
 			line.append(" (hidden)");
 		System.out.println(line);
