@@ -87,6 +87,20 @@ public class CameraPreviewActivity extends Activity {
     	Manage_Ad.getAdInstanceManage_Ad(this).isBackground(true);
 		Manage_Ad.getAdInstanceManage_Ad(this).showAds(false);
 		 
+		// Takes back the camera that onPause let go; one that was busy at onCreate stays unused.
+		if (mCamView != null && mCam == null) {
+			try {
+				mCam = Camera.open();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+
+			if (mCam != null) {
+				mCamView = new CameraUtil(this, mCam);
+				FrameLayout camera_view = (FrameLayout) findViewById(R.id.camera_view);
+				camera_view.addView(mCamView);
+			}
+		}
 		super.onResume();
 	}
 
@@ -94,14 +108,20 @@ public class CameraPreviewActivity extends Activity {
 	protected void onPause() {
 		Manage_Ad.getAdInstanceManage_Ad(this).isBackground(false);
 		Manage_Ad.getAdInstanceManage_Ad(this).showAds(false); 
+		// Frees the camera for other apps while this screen is away; removing the picture first
+		// stops its preview before the camera goes.
+		if (mCam != null) {
+			((FrameLayout) findViewById(R.id.camera_view)).removeView(mCamView);
+			mCam.release();
+			mCam = null;
+		}
 		super.onPause();
 	}
 	
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// The camera is held from onCreate until here, so it stays unavailable to other apps
-		// meanwhile.
+		// onPause has normally released the camera already and left mCam null.
 		if (mCam != null)
 			mCam.release();
 	}

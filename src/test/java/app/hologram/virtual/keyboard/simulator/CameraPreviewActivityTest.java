@@ -111,8 +111,17 @@ public class CameraPreviewActivityTest {
 		assertTrue(camera.isPreviewing());
 		assertEquals(holder, camera.getPreviewDisplay());
 
-		controller.pause().stop().destroy();
+		// Away from the screen the camera is free for other apps; back on it, it is taken again.
+		controller.pause().stop();
 		assertTrue(camera.isReleased());
+		assertEquals(0, cameraView.getChildCount());
+		controller.restart().resume();
+		ShadowCamera again = shadowOf((Camera) ReflectionHelpers.getField(controller.get(), "mCam"));
+		assertFalse(again.isReleased());
+		assertEquals(1, cameraView.getChildCount());
+
+		controller.pause().stop().destroy();
+		assertTrue(again.isReleased());
 	}
 
 	@Test
