@@ -23,9 +23,9 @@ public class CameraPreviewActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cam_preview);
 
-		FrameLayout frameLayoutkeyboard = (FrameLayout) findViewById(R.id.keyboard);
-		clickImage = (ImageView) findViewById(R.id.imgClose);
-		keyboardHologramImage = (ImageView) findViewById(R.id.imgkey);
+		FrameLayout frameLayoutkeyboard = findViewById(R.id.keyboard);
+		clickImage = findViewById(R.id.imgClose);
+		keyboardHologramImage = findViewById(R.id.imgkey);
 
 		// Reads the choice KeyBoardSelect stored; any other value leaves both images as the layout
 		// defines them.
@@ -50,7 +50,7 @@ public class CameraPreviewActivity extends Activity {
 
 		if (mCam != null) {
 			mCamView = new CameraUtil(this, mCam);
-			FrameLayout camera_view = (FrameLayout) findViewById(R.id.camera_view);
+			FrameLayout camera_view = findViewById(R.id.camera_view);
 			camera_view.addView(mCamView);
 		}
 
@@ -97,7 +97,7 @@ public class CameraPreviewActivity extends Activity {
 
 			if (mCam != null) {
 				mCamView = new CameraUtil(this, mCam);
-				FrameLayout camera_view = (FrameLayout) findViewById(R.id.camera_view);
+				FrameLayout camera_view = findViewById(R.id.camera_view);
 				camera_view.addView(mCamView);
 			}
 		}

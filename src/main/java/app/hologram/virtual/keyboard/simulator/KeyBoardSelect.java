@@ -16,9 +16,9 @@ public class KeyBoardSelect extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.keyboard_select);
 
-		ImageView imageView_blue = (ImageView) findViewById(R.id.imageView_blue);
-		ImageView imageView_green = (ImageView) findViewById(R.id.imageView_green);
-		ImageView imageView_red = (ImageView) findViewById(R.id.imageView_red);
+		ImageView imageView_blue = findViewById(R.id.imageView_blue);
+		ImageView imageView_green = findViewById(R.id.imageView_green);
+		ImageView imageView_red = findViewById(R.id.imageView_red);
 
 		// All three images open the same preview; only the stored keyboard constant differs.
 		imageView_blue.setOnClickListener(new View.OnClickListener() {
