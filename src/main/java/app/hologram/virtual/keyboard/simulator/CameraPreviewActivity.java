@@ -59,8 +59,7 @@ public class CameraPreviewActivity extends Activity {
 
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				int action = event.getAction();
-				if (action == MotionEvent.ACTION_DOWN) {
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
 					FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) clickImage
 							.getLayoutParams();
 					// Subtracts half the highlight's size to centre it on the finger, e.g. a
